@@ -7,10 +7,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.ValviLix.OnThiLaiXeOTo.Adapter.MyAdapterForBo15Cau;
+import com.bravovio.onthilaixeoto.Adapter.MyAdapterForBo15Cau;
 import com.ValviLix.OnThiLaiXeOTo.DatabaseController.QuestionController;
-import com.ValviLix.OnThiLaiXeOTo.Doituong.doituong15bode;
+import com.bravovio.onthilaixeoto.Doituong.doituong15bode;
 import com.ValviLix.OnThiLaiXeOTo.R;
+import com.bravovio.onthilaixeoto.Activity.ScreenSlideActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;

@@ -13,8 +13,10 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ValviLix.OnThiLaiXeOTo.Doituong.doituong450cau;
+import com.bravovio.onthilaixeoto.Doituong.doituong450cau;
 import com.ValviLix.OnThiLaiXeOTo.R;
+import com.bravovio.onthilaixeoto.Activity.MainActivity;
+import com.bravovio.onthilaixeoto.Activity.Ontap;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;

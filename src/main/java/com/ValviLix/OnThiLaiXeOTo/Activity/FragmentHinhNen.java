@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.ValviLix.OnThiLaiXeOTo.R;
+import com.bravovio.onthilaixeoto.Activity.ViewpagerHinhNenDT;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;

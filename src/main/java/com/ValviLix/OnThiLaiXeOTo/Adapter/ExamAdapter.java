@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ValviLix.OnThiLaiXeOTo.Doituong.Exam;
+import com.bravovio.onthilaixeoto.Doituong.Exam;
 import com.ValviLix.OnThiLaiXeOTo.R;
 
 import java.util.ArrayList;

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ValviLix.OnThiLaiXeOTo.Doituong.doituong15bode;
-import com.ValviLix.OnThiLaiXeOTo.Doituong.doituong450cau;
+import com.bravovio.onthilaixeoto.Doituong.doituong15bode;
+import com.bravovio.onthilaixeoto.Doituong.doituong450cau;
+import com.bravovio.onthilaixeoto.DatabaseController.DBHelper;
 
 import java.util.ArrayList;
 

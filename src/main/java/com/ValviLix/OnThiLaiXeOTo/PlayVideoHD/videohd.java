@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.ValviLix.OnThiLaiXeOTo.R;
+import com.bravovio.onthilaixeoto.PlayVideoHD.doituongvideo;
+import com.bravovio.onthilaixeoto.PlayVideoHD.myadapter;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;

@@ -124,31 +124,31 @@ public class Ontap extends AppCompatActivity {
                 SharedPreferences.Editor editordata = OnTap450CauHoiActivity.sharedPreferences.edit();
                 // Stores the group and child for the list screen. For example, page 150 is saved
                 // as group 1, child 150 - 145 = 5.
-                if(mPager.getCurrentItem()<= 146) {
+                if(mPager.getCurrentItem()<= 144) {
                     editordata.putInt("vitrigroup", 0);
                     editordata.putInt("vitrichild", mPager.getCurrentItem());
                 }
-                if(mPager.getCurrentItem()> 146 && mPager.getCurrentItem()<= 176) {
+                if(mPager.getCurrentItem()> 144 && mPager.getCurrentItem()<= 174) {
                     editordata.putInt("vitrigroup", 1);
                     editordata.putInt("vitrichild", mPager.getCurrentItem() - 145);
                 }
-                if(mPager.getCurrentItem()> 176 && mPager.getCurrentItem()<= 201) {
+                if(mPager.getCurrentItem()> 174 && mPager.getCurrentItem()<= 199) {
                     editordata.putInt("vitrigroup", 2);
                     editordata.putInt("vitrichild", mPager.getCurrentItem() - 175);
                 }
-                if(mPager.getCurrentItem()> 201 && mPager.getCurrentItem()<= 236) {
+                if(mPager.getCurrentItem()> 199 && mPager.getCurrentItem()<= 234) {
                     editordata.putInt("vitrigroup", 3);
                     editordata.putInt("vitrichild", mPager.getCurrentItem() - 200);
                 }
-                if(mPager.getCurrentItem()> 236 && mPager.getCurrentItem()<= 256) {
+                if(mPager.getCurrentItem()> 234 && mPager.getCurrentItem()<= 254) {
                     editordata.putInt("vitrigroup", 4);
                     editordata.putInt("vitrichild", mPager.getCurrentItem() - 235);
                 }
-                if(mPager.getCurrentItem()> 256 && mPager.getCurrentItem()<= 356) {
+                if(mPager.getCurrentItem()> 254 && mPager.getCurrentItem()<= 354) {
                     editordata.putInt("vitrigroup", 5);
                     editordata.putInt("vitrichild", mPager.getCurrentItem() - 255);
                 }
-                if(mPager.getCurrentItem()> 356 && mPager.getCurrentItem()<= 450) {
+                if(mPager.getCurrentItem()> 354 && mPager.getCurrentItem()<= 450) {
                     editordata.putInt("vitrigroup", 6);
                     editordata.putInt("vitrichild", mPager.getCurrentItem() - 355);
                 }

@@ -78,7 +78,7 @@ public class videohd extends AppCompatActivity {
         });
 
         //chuoi doc dai de chuan bi nhan json
-        String link="https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId="
+        String link=System.getProperty("youtube.api","https://www.googleapis.com")+"/youtube/v3/playlistItems?part=snippet&playlistId="
                 +ID_PLAYLIST_YOUTUBE+"&key="+API_YOUTUBE+"&maxResults=50";
 
         try {
