@@ -55,15 +55,14 @@ public class PlaylistServer {
                 items.append(items.length() == 0 ? "" : ",")
                         .append("{\"snippet\":{\"title\":").append(quote(f[2]))
                         .append(",\"thumbnails\":{\"medium\":{\"url\":").append(quote(base + "/vi/" + f[1] + "/mqdefault.jpg"))
-                        .append("}},\"resourceId\":{\"kind\":\"youtube#video\",\"videoId\":").append(quote(f[1])).append("}}}");
+                        .append("}},\"resourceId\":{\"videoId\":").append(quote(f[1])).append("}}}");
             }
         }
         if (found == 0) {
             sendError(exchange, 404, "The playlist identified with the request's playlistId parameter cannot be found.");
             return;
         }
-        String body = "{\"kind\":\"youtube#playlistItemListResponse\",\"pageInfo\":{\"totalResults\":" + found
-                + ",\"resultsPerPage\":" + maxResults + "},\"items\":[" + items + "]}";
+        String body = "{\"items\":[" + items + "]}";
         send(exchange, 200, "application/json; charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
     }
 
