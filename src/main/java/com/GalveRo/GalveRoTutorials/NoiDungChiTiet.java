@@ -29,7 +29,7 @@ public class NoiDungChiTiet extends AppCompatActivity {
     TextView tvmeo;
     /**
      * Percentage passed to setTextZoom. Each button click moves it by 10, for example 80 to 90 to
-     * 100.
+     * 100. Zoom-out stops at 10.
      */
     private int textZoom=80;
     AdView mAdView;
@@ -103,7 +103,7 @@ public class NoiDungChiTiet extends AppCompatActivity {
         zoomout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                textZoom=textZoom-10;
+                textZoom=Math.max(10,textZoom-10);
                 webSettings.setTextZoom(textZoom);
             }
         });

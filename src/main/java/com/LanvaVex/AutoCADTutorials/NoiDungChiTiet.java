@@ -25,7 +25,7 @@ public class NoiDungChiTiet extends AppCompatActivity
     private String tenfile;
     /**
      * Text zoom in percent. It starts at 80 and each button moves it by 10, so two zoom-in taps
-     * give 100.
+     * give 100. Zoom-out stops at 10.
      */
     private int j = 80;
     WebView webView;
@@ -124,7 +124,7 @@ public class NoiDungChiTiet extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                j = j - 10;
+                j = Math.max(10, j - 10);
                 webSettings.setTextZoom(j);
             }
         });

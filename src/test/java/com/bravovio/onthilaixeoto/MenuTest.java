@@ -2,13 +2,17 @@ package com.bravovio.onthilaixeoto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.bravovio.onthilaixeoto.Activity.Bo15cauhoi;
 import com.bravovio.onthilaixeoto.Activity.MainActivity;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -47,16 +53,21 @@ public class MenuTest {
     }
 
     @Test
-    public void backToTheMenuFromTheWallpapersShowsSevenEntriesAgain() {
+    public void backToTheMenuFromTheWallpapersShowsSevenEntriesAgainAndStopsTheirTimer() {
         MainActivity main = Launch.start(MainActivity.class, null);
         main.onOptionsItemSelected(new RoboMenuItem(1));
         Launch.idle();
+        ViewFlipper flipper = main.findViewById(R.id.viewflipper);
         main.findViewById(R.id.btnset).performClick();
         assertEquals(ViewpagerHinhNenDT.class.getName(), Launch.next(main).getComponent().getClassName());
         main.onOptionsItemSelected(new RoboMenuItem(0));
         Launch.idle();
         GridView grid = main.findViewById(R.id.gvExam);
         assertEquals(7, grid.getAdapter().getCount());
+        // The wallpapers' timer would set a new animation on its old flipper every 6 s.
+        flipper.setInAnimation(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNull(flipper.getInAnimation());
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.bravovio.onthilaixeoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
@@ -21,6 +24,7 @@ import com.bravovio.onthilaixeoto.Activity.Ontap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +86,15 @@ public class OnTapTest {
         assertEquals(View.GONE, page.findViewById(R.id.radCo).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.radDo).getVisibility());
         assertEquals("", ((CheckBox) page.findViewById(R.id.radCo)).getText().toString());
+    }
+
+    @Test
+    public void thePagerRestoredWithoutTheListStillSavesThePageRead() throws Exception {
+        // In a new process the system may restore the pager alone, before the list sets its preferences.
+        OnTap450CauHoiActivity.sharedPreferences = null;
+        Application app = RuntimeEnvironment.getApplication();
+        page(Launch.start(Ontap.class, new Intent(app, Ontap.class).putExtra("vitricauhoi", 10)), 20);
+        assertEquals(21, app.getSharedPreferences("vitricauhoi", Context.MODE_PRIVATE).getInt("vitrichildoviewpage", 0));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -67,9 +70,34 @@ public class VideoTest {
         await(() -> thumbnail.getDrawable() != null);
         assertNotNull(thumbnail.getDrawable());
 
-        PlayVideo player = Launch.open(Launch.click(videos, list, 1));
+        Intent tap = Launch.click(videos, list, 1);
+        // The system may restore the player in a new process, where the static list is empty.
+        videohd.mangvideo.clear();
+        PlayVideo player = Launch.open(tap);
         TextView shown = (TextView) ((ViewGroup) player.findViewById(R.id.myyoutube)).getChildAt(0);
         assertEquals("vid0002bbbb", shown.getText().toString());
+    }
+
+    @Test
+    public void videosSkipsAnEntryWithoutAThumbnailAndListsTheRest() throws Exception {
+        String item = "{\"snippet\":{\"title\":\"%s\",\"thumbnails\":{%s},\"resourceId\":{\"videoId\":\"%s\"}}}";
+        String medium = "\"medium\":{\"url\":\"http://127.0.0.1/vi.jpg\"}";
+        byte[] body = ("{\"items\":[" + String.format(item, "Bài 1", medium, "v1") + ","
+                + String.format(item, "Deleted video", "", "v2") + "," + String.format(item, "Bài 3", medium, "v3") + "]}")
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("youtube.api", "http://127.0.0.1:" + server.getAddress().getPort());
+        videohd videos = Launch.open(Launch.menu(6));
+        ListView list = videos.findViewById(R.id.lvvideo);
+        await(() -> list.getAdapter().getCount() > 0);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("v3", videohd.mangvideo.get(1).getLinkvideo());
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.util.Random;
  */
 public class FragmentHinhNen extends Fragment {
     AdView mAdView;
+    CountDownTimer countDownTimer;
     ViewFlipper viewFlipper;
     /**
      * Each drawable becomes one child of the flipper, so child indexes 0 to 5 follow this order.
@@ -76,9 +77,9 @@ public class FragmentHinhNen extends Fragment {
         viewFlipper.setInAnimation(mangin.get(0));
         viewFlipper.setOutAnimation(mangout.get(0));
         // The timer ticks about every 6 s over 20 s, roughly at 20, 14, 8 and 2 s remaining.
-        // onFinish restarts it, so the reshuffle repeats for as long as it runs. The ticks are not
-        // synced with the flips.
-        CountDownTimer countDownTimer = new CountDownTimer(20000,6000) {
+        // onFinish restarts it, so the reshuffle repeats until the view is destroyed. The ticks are
+        // not synced with the flips.
+        countDownTimer = new CountDownTimer(20000,6000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Shuffling and taking element 0 picks a random in-animation out of 2 and a random
@@ -113,5 +114,11 @@ public class FragmentHinhNen extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
     }
 }

@@ -45,6 +45,7 @@ public class QuestionController {
             lsData.add(item);
 
         }while (c.moveToNext());
+        c.close();
 
 
         /*và cuối cùng là return mảng dữ liệu lsData*/
@@ -70,6 +71,7 @@ public class QuestionController {
             mang15bodechuan.add(item);
 
         }while (c.moveToNext());
+        c.close();
 
         return mang15bodechuan;
 
@@ -96,6 +98,7 @@ public class QuestionController {
             lsData.add(item);
         }
         while (c1.moveToNext() && lsData.size()<=8);
+        c1.close();
 
         Cursor c2= db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Nghiệp vụ vận tải'" +
                 "ORDER BY random()", null);
@@ -113,6 +116,7 @@ public class QuestionController {
 
         }
         while (c2.moveToNext() && lsData.size()<=9);
+        c2.close();
 
         Cursor c3= db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Văn hóa đạo đức'" +
                 "ORDER BY random()", null);
@@ -128,6 +132,7 @@ public class QuestionController {
 
         }
         while (c3.moveToNext() && lsData.size()<=10);
+        c3.close();
 
         Cursor c4= db.rawQuery("SELECT * FROM QUESTION WHERE type_question in('Kỹ thuật lái xe','Cấu tạo sửa chữa')" +
                 "ORDER BY random()", null);
@@ -143,6 +148,7 @@ public class QuestionController {
 
         }
         while (c4.moveToNext() && lsData.size()<=11);
+        c4.close();
 
         Cursor c5= db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Biển báo'" +
                 "ORDER BY random()", null);
@@ -159,6 +165,7 @@ public class QuestionController {
             lsData.add(item);
         }
         while (c5.moveToNext() && lsData.size()<=20);
+        c5.close();
 
         Cursor c6= db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Sa hình'" +
                 "ORDER BY random()", null);
@@ -174,6 +181,7 @@ public class QuestionController {
 
         }
         while (c6.moveToNext() && lsData.size()<=29);
+        c6.close();
         /*và cuối cùng là return mảng dữ liệu lsData*/
         return lsData;
 

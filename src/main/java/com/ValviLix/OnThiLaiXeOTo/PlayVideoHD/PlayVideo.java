@@ -11,7 +11,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
- * Plays one video chosen from videohd.mangvideo. The list position arrives in the "vitri" extra.
+ * Plays one video chosen from videohd.mangvideo. Its id arrives in the "idvideo" extra.
  */
 public class PlayVideo extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
     String API_KEY_YOUTUBE;
@@ -24,9 +24,8 @@ public class PlayVideo extends YouTubeBaseActivity implements YouTubePlayer.OnIn
         setContentView(R.layout.activity_play_video);
         youTubePlayer=(YouTubePlayerView)  findViewById(R.id.myyoutube);
         Intent i=getIntent();
-        // The index must still be valid in the static list when this runs. If the list is empty or
-        // shorter, get throws.
-        idvideo=videohd.mangvideo.get(i.getIntExtra("vitri",1)).getLinkvideo();
+        // The id comes with the Intent, so a screen restored in a new process still has it.
+        idvideo=i.getStringExtra("idvideo");
         API_KEY_YOUTUBE ="YOUR_YOUTUBE_API_KEY";
         youTubePlayer.initialize(API_KEY_YOUTUBE,this);
     }

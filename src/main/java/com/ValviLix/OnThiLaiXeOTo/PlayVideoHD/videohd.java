@@ -32,13 +32,13 @@ public class videohd extends AppCompatActivity {
     ListView lvvideo;
     myadapter adapter;
     /**
-     * This list is static so PlayVideo can read entries by list position. Each response appends to
-     * it, and nothing here clears it.
+     * Each response clears and refills it.
      */
     public static ArrayList<doituongvideo> mangvideo=new ArrayList<>();
     String API_YOUTUBE="YOUR_YOUTUBE_API_KEY";
     String ID_PLAYLIST_YOUTUBE="YOUR_PLAYLIST_ID";
     AdView mAdView;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,8 +62,8 @@ public class videohd extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent i=new Intent(videohd.this,PlayVideo.class);
                 // The position equals the index into mangvideo because the adapter shows that list
-                // in order.
-                i.putExtra("vitri",position);
+                // in order. PlayVideo gets that entry's video id.
+                i.putExtra("idvideo",mangvideo.get(position).getLinkvideo());
                 startActivity(i);
             }
         });
@@ -77,17 +77,19 @@ public class videohd extends AppCompatActivity {
         }
     }
     private void getjsonyoutube(String url) throws JSONException {
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        requestQueue= Volley.newRequestQueue(this);
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    // A missing field anywhere ends the loop. Entries added before it stay in the
-                    // list.
+                    // A deleted or private video has no thumbnails and is skipped. Any other missing
+                    // field ends the loop; entries added before it stay in the list.
                     JSONArray jsonitemsarray=response.getJSONArray("items");
+                    mangvideo.clear();
                     for (int i=0;i<jsonitemsarray.length();i++){
                         JSONObject jsonObjectsnippet=jsonitemsarray.getJSONObject(i).getJSONObject("snippet");
                         String title=jsonObjectsnippet.getString("title");
+                        if (!jsonObjectsnippet.getJSONObject("thumbnails").has("medium")) continue;
                         String urlhinhanh=jsonObjectsnippet.getJSONObject("thumbnails").getJSONObject("medium").getString("url");
                         String idvideo=jsonObjectsnippet.getJSONObject("resourceId").getString("videoId");
                         mangvideo.add(new doituongvideo(title,urlhinhanh,idvideo));
@@ -107,5 +109,11 @@ public class videohd extends AppCompatActivity {
             }
         });
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

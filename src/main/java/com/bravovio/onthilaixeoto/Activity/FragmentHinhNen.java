@@ -35,6 +35,7 @@ public class FragmentHinhNen extends Fragment {
             R.drawable.f3, R.drawable.f4, R.drawable.f5, R.drawable.f6
     };
     AdView mAdView;
+    CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,8 +86,8 @@ public class FragmentHinhNen extends Fragment {
         viewFlipper.setOutAnimation(mangout.get(0));
 
         // onTick fires at once and then every 6 s, at about 0, 6, 12 and 18 s. onFinish at 20 s
-        // restarts the timer, so the reshuffling keeps running.
-        new CountDownTimer(20000, 6000) {
+        // restarts the timer, so the reshuffling keeps running until the view is destroyed.
+        countDownTimer = new CountDownTimer(20000, 6000) {
 
             public void onTick(long millisUntilFinished) {
                 Collections.shuffle(mangin);
@@ -118,6 +119,12 @@ public class FragmentHinhNen extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
     }
 
 

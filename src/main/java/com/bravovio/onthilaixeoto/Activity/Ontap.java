@@ -110,8 +110,7 @@ public class Ontap extends AppCompatActivity {
     private int NUM_PAGES;
 
     /**
-     * Uses the static preferences that OnTap450CauHoiActivity sets in onCreate, so that screen
-     * must have been created first.
+     * Saves into the preferences that OnTap450CauHoiActivity reads in onCreate.
      */
     public void luuvitriontap(){
 
@@ -121,7 +120,7 @@ public class Ontap extends AppCompatActivity {
 
                 // Runs on every scroll callback, rewriting the saved position many times per
                 // swipe.
-                SharedPreferences.Editor editordata = OnTap450CauHoiActivity.sharedPreferences.edit();
+                SharedPreferences.Editor editordata = getSharedPreferences("vitricauhoi", MODE_PRIVATE).edit();
                 // Stores the group and child for the list screen. For example, page 150 is saved
                 // as group 1, child 150 - 145 = 5.
                 if(mPager.getCurrentItem()<= 144) {

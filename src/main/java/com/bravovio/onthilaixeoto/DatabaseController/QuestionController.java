@@ -53,6 +53,7 @@ public class QuestionController {
             );
             lsData.add(item);
         }while (cursor.moveToNext());
+        cursor.close();
         return lsData;
     }
     /**
@@ -83,6 +84,7 @@ public class QuestionController {
                     "");
             mang15bodechuan.add(item);
         }while (cursor.moveToNext());
+        cursor.close();
 
         return mang15bodechuan;
     }
@@ -115,6 +117,7 @@ public class QuestionController {
                     "");
             lsData.add(item);
         }while (cursor.moveToNext()&&lsData.size()<=8);
+        cursor.close();
 
         Cursor cursor2 = db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Nghiệp vụ vận tải'" +
                 "ORDER BY random()", null);
@@ -134,6 +137,7 @@ public class QuestionController {
                     "");
             lsData.add(item);
         }while (cursor2.moveToNext()&&lsData.size()<=9);
+        cursor2.close();
 
 
         Cursor cursor3 = db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Văn hóa đạo đức'" +
@@ -154,6 +158,7 @@ public class QuestionController {
                     "");
             lsData.add(item);
         }while (cursor3.moveToNext()&&lsData.size()<=10);
+        cursor3.close();
 
 
         // These two types share one quota.
@@ -175,6 +180,7 @@ public class QuestionController {
                     "");
             lsData.add(item);
         }while (cursor4.moveToNext()&&lsData.size()<=11);
+        cursor4.close();
 
 
 
@@ -196,6 +202,7 @@ public class QuestionController {
                     "");
             lsData.add(item);
         }while (cursor5.moveToNext()&&lsData.size()<=20);
+        cursor5.close();
 
 
         Cursor cursor6 = db.rawQuery("SELECT * FROM QUESTION WHERE type_question = 'Sa hình'" +
@@ -216,6 +223,7 @@ public class QuestionController {
                     "");
             lsData.add(item);
         }while (cursor6.moveToNext()&&lsData.size()<=29);
+        cursor6.close();
         return lsData;
     }
 }

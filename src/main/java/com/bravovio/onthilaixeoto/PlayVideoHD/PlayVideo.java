@@ -30,9 +30,8 @@ public class PlayVideo extends YouTubeBaseActivity implements YouTubePlayer.OnIn
 
         youTubePlayer=findViewById(R.id.myyoutube);
         Intent i=getIntent();
-        // Reads the id from the shared list by position, so mangvideo must still hold what videohd
-        // listed.
-        idvideo=videohd.mangvideo.get(i.getIntExtra("vitri",1)).getLinkvideo();
+        // The id comes with the Intent, so a screen restored in a new process still has it.
+        idvideo=i.getStringExtra("idvideo");
         API_KEY_YOUTUBE="YOUR_YOUTUBE_API_KEY";
         youTubePlayer.initialize(API_KEY_YOUTUBE,this);
 

@@ -34,13 +34,13 @@ public class videohd extends AppCompatActivity {
     ListView lvvideo;
 
    /**
-    * Static so PlayVideo can look up the tapped entry by position; every successful response
-    * clears and refills it.
+    * Every successful response clears and refills it.
     */
    public static ArrayList<doituongvideo> mangvideo=new ArrayList<>();
 
    myadapter adapter;
     AdView mAdView;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,8 +71,8 @@ public class videohd extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 Intent i=new Intent(videohd.this,PlayVideo.class);
-                // Position is the index into mangvideo that PlayVideo reads back.
-                i.putExtra("vitri",position);
+                // Position is the index into mangvideo; PlayVideo gets that entry's video id.
+                i.putExtra("idvideo",mangvideo.get(position).getLinkvideo());
                 startActivity(i);
             }
         });
@@ -94,7 +94,7 @@ public class videohd extends AppCompatActivity {
      * adapter can be updated there. One request returns at most 50 items.
      */
     private void getjsonyoutube(String link) throws JSONException {
-        RequestQueue requestQueue=Volley.newRequestQueue(this);
+        requestQueue=Volley.newRequestQueue(this);
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, link, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -111,6 +111,8 @@ public class videohd extends AppCompatActivity {
                         String title=jsonObjectsnippet.getString("title");
 
                         JSONObject jsonObjectthumnals=jsonObjectsnippet.getJSONObject("thumbnails");
+                        // A deleted or private video has no thumbnails and can't be played: skip it.
+                        if (!jsonObjectthumnals.has("medium")) continue;
                         String urlhinhanh=jsonObjectthumnals.getJSONObject("medium").getString("url");
 
                         JSONObject jsonObjectresour=jsonObjectsnippet.getJSONObject("resourceId");
@@ -135,6 +137,12 @@ public class videohd extends AppCompatActivity {
             }
         });
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
 
