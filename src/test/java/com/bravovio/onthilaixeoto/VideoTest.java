@@ -80,19 +80,20 @@ public class VideoTest {
 
     @Test
     public void videosSkipsAnEntryWithoutAThumbnailAndListsTheRest() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String api = "http://127.0.0.1:" + server.getAddress().getPort();
         String item = "{\"snippet\":{\"title\":\"%s\",\"thumbnails\":{%s},\"resourceId\":{\"videoId\":\"%s\"}}}";
-        String medium = "\"medium\":{\"url\":\"http://127.0.0.1/vi.jpg\"}";
+        String medium = "\"medium\":{\"url\":\"" + api + "/vi.jpg\"}";
         byte[] body = ("{\"items\":[" + String.format(item, "Bài 1", medium, "v1") + ","
                 + String.format(item, "Deleted video", "", "v2") + "," + String.format(item, "Bài 3", medium, "v3") + "]}")
                 .getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        System.setProperty("youtube.api", "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty("youtube.api", api);
         videohd videos = Launch.open(Launch.menu(6));
         ListView list = videos.findViewById(R.id.lvvideo);
         await(() -> list.getAdapter().getCount() > 0);
