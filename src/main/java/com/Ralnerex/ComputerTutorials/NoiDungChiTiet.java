@@ -27,7 +27,7 @@ public class NoiDungChiTiet extends AppCompatActivity
      * Text zoom in percent. It starts at 80 and each button moves it by 10, so two zoom-in taps
      * give 100. Zoom-out stops at 10.
      */
-    private int j = 80;
+    private int textZoom = 80;
     WebView webView;
     ProgressBar progressBar;
     TextView tvmeo;
@@ -79,7 +79,7 @@ public class NoiDungChiTiet extends AppCompatActivity
         webSettings.setBlockNetworkImage(false);
         webSettings.setDisplayZoomControls(true); //hien nut zoom in, zoom out
         webSettings.setBuiltInZoomControls(true); //bat co gian man hinh
-        webSettings.setTextZoom(j);
+        webSettings.setTextZoom(textZoom);
         webView.setWebViewClient(new WebViewClient());
 
         // This client replaces the plain one set just above and drives the progress bar.
@@ -115,8 +115,8 @@ public class NoiDungChiTiet extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                j = j + 10;
-                webSettings.setTextZoom(j);
+                textZoom = textZoom + 10;
+                webSettings.setTextZoom(textZoom);
             }
         });
 
@@ -127,8 +127,8 @@ public class NoiDungChiTiet extends AppCompatActivity
             public void onClick(View v)
             {
                 // Each tap subtracts 10 from the percentage, e.g. 80 becomes 70, down to 10.
-                j = Math.max(10, j - 10);
-                webSettings.setTextZoom(j);
+                textZoom = Math.max(10, textZoom - 10);
+                webSettings.setTextZoom(textZoom);
             }
         });
 

@@ -124,16 +124,16 @@ public class MyListAdapter extends BaseExpandableListAdapter
             for (DoiTuongGroup doiTuongGroupm : manggroup) {
                 //Lay mang child
                 ArrayList<DoiTuongChild> mangchild = doiTuongGroupm.getMangchild();
-                ArrayList<DoiTuongChild> mangchieldnew = new ArrayList<DoiTuongChild>();
+                ArrayList<DoiTuongChild> mangchildnew = new ArrayList<DoiTuongChild>();
                 for (DoiTuongChild doiTuongChild : mangchild) {
                     if (doiTuongChild.getTieude().toLowerCase().contains(t) || doiTuongChild.getTieude().toLowerCase().contains(t)) {
-                        mangchieldnew.add(doiTuongChild);
+                        mangchildnew.add(doiTuongChild);
                     }
                 }
                 // Groups with no matching child are dropped. Matches go into new group objects, so
                 // the groups in manggroup keep all their children.
-                if (mangchieldnew.size() > 0) {
-                    DoiTuongGroup ndoiTuongGroup = new DoiTuongGroup(doiTuongGroupm.getName(), mangchieldnew);
+                if (mangchildnew.size() > 0) {
+                    DoiTuongGroup ndoiTuongGroup = new DoiTuongGroup(doiTuongGroupm.getName(), mangchildnew);
                     manggroupnew.add(ndoiTuongGroup);
                 }
             }

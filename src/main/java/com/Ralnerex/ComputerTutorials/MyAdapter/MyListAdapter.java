@@ -78,7 +78,7 @@ public class MyListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean isLastChild, View view, ViewGroup parent) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         DoiTuongGroup doituong=(DoiTuongGroup) getGroup(groupPosition);
         view=LayoutInflater.from(context).inflate(R.layout.donggroup,null,false);
         TextView ten=(TextView)view.findViewById(R.id.tengroup);

@@ -27,7 +27,7 @@ public class Bo15cauhoi extends AppCompatActivity {
     ArrayList<doituong15bode> mangbode15;
     QuestionController questionController;
     MyAdapterForBo15Cau myAdapterForBo15Cau;
-    Intent i3;
+    Intent intent;
     int []mangde;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class Bo15cauhoi extends AppCompatActivity {
         });
         // Built once and reused for every tap. Its extras are overwritten each time before it
         // starts.
-        i3=new Intent(getApplicationContext(), ScreenSlideActivity.class);
+        intent=new Intent(getApplicationContext(), ScreenSlideActivity.class);
         gvbode15cau=(GridView)findViewById(R.id.gvbode15cau);
         // Labels 1 to 15. Grid position 0 to 14 picks the matching case below, so label n is case
         // n-1.
@@ -145,8 +145,8 @@ public class Bo15cauhoi extends AppCompatActivity {
         }
         // This goes into the Intent as a Serializable extra, so doituong15bode must be
         // Serializable or the start fails.
-        i3.putExtra("mangbode15",mangbode15);
-        i3.putExtra("check",15);
-        startActivity(i3);
+        intent.putExtra("mangbode15",mangbode15);
+        intent.putExtra("check",15);
+        startActivity(intent);
     }
 }

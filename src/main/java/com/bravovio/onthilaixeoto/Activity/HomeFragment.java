@@ -213,13 +213,13 @@ public class HomeFragment extends Fragment {
                                 public void onAdClosed() {
                                     AdRequest adRequestbb = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
                                     iadbienbao.loadAd(adRequestbb);
-                                    Intent videoview = new Intent(getActivity(), videohd.class);
-                                    startActivity(videoview);
+                                    Intent i = new Intent(getActivity(), videohd.class);
+                                    startActivity(i);
                                 }
                             });
                         } else {
-                            Intent videoview = new Intent(getActivity(), videohd.class);
-                            startActivity(videoview);
+                            Intent i = new Intent(getActivity(), videohd.class);
+                            startActivity(i);
                         }
                         break;
 
