@@ -68,9 +68,9 @@ public class CauHoi450Fragment extends Fragment {
                 // The explanation is shown only when it is non-empty. Its text is parsed as HTML.
                 if (!arr_Ques.get(mPageNumber).getGiaithich().equals("")) {
                     tvgiaithich.setVisibility(View.VISIBLE);
-                    tvgiaithich.setText(Html.fromHtml(arr_Ques.get(mPageNumber).getGiaithich().toString()));
+                    tvgiaithich.setText(Html.fromHtml(arr_Ques.get(mPageNumber).getGiaithich()));
                 }
-                getCheckAns(arr_Ques.get(mPageNumber).getResult().toString());
+                getCheckAns(arr_Ques.get(mPageNumber).getResult());
             }
         });
         return rootView;
@@ -79,7 +79,6 @@ public class CauHoi450Fragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        arr_Ques = new ArrayList<doituong450cau>();
         // The host must be an Ontap activity, or this cast throws ClassCastException.
         Ontap slideActivity = (Ontap) getActivity();
         arr_Ques = slideActivity.getData();

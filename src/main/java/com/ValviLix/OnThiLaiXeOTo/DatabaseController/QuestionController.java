@@ -22,7 +22,7 @@ public class QuestionController {
     ArrayList<doituong15bode> mang15bodechuan = new ArrayList<>();
     private DBHelper dbHelper;
     public QuestionController(Context context) {
-        //Creating the instance of DatabaseHelper class, passing the context as an argument
+        //Creating the instance of DBHelper class, passing the context as an argument
         dbHelper = new DBHelper(context);
     }
 

@@ -85,10 +85,10 @@ public class CauHoi450Fragment extends Fragment {
                 if(!arr_Ques.get(mPageNumber).getGiaithich().equals(""))
                 {
                     tvgiaithich.setVisibility(View.VISIBLE);
-                    tvgiaithich.setText(Html.fromHtml(arr_Ques.get(mPageNumber).getGiaithich().toString()));
+                    tvgiaithich.setText(Html.fromHtml(arr_Ques.get(mPageNumber).getGiaithich()));
                 }
 
-                getCheckAns(arr_Ques.get(mPageNumber).getResult().toString());
+                getCheckAns(arr_Ques.get(mPageNumber).getResult());
             }
         });
         return rootView;
@@ -97,7 +97,6 @@ public class CauHoi450Fragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        arr_Ques = new ArrayList<>();
         // The host must be Ontap, or this cast fails. mPageNumber must be a valid index into the
         // list it returns.
         Ontap slideActivity = (Ontap) getActivity();

@@ -120,7 +120,6 @@ public class OnTap450CauHoiActivity extends AppCompatActivity {
      */
     private void taomangchild() {
         questionController = new QuestionController(this);
-        mangcauhoi450 = new ArrayList<>();
         mangcauhoi450 = this.questionController.get450Question();
 
         // 0-144

@@ -64,7 +64,6 @@ public class Ontap extends AppCompatActivity {
       int vitri = getIntent().getIntExtra("vitricauhoi", 0);
 
         questionController = new QuestionController(this);
-        mangcauhoi450 = new ArrayList<>();
         mangcauhoi450 = this.questionController.get450Question();
         // Must be set before setAdapter, because getCount returns NUM_PAGES.
         NUM_PAGES=mangcauhoi450.size();
